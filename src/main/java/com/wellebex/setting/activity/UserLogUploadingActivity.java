@@ -94,14 +94,13 @@ public class UserLogUploadingActivity extends AbstractBaseActivity implements Us
         logList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                UserLogAdapter adapter = (UserLogAdapter) adapterView.getAdapter();
                 View actionView;
-                actionView = adapter.getView(selectedPosition, null, logList);
+                actionView = adapterView.getChildAt(selectedPosition - adapterView.getFirstVisiblePosition());
                 if (actionView != null) {
                     TextView actionName = actionView.findViewById(R.id.text_view);
                     actionName.setTextColor(getResources().getColor(R.color.text_main_color));
                 }
-                actionView = adapter.getView(position, null, logList);
+                actionView = adapterView.getChildAt(position - adapterView.getFirstVisiblePosition());
                 if (actionView != null) {
                     TextView actionName = actionView.findViewById(R.id.text_view);
                     actionName.setTextColor(getResources().getColor(R.color.text_red_color));

@@ -1,0 +1,7 @@
+package com.wellebex.setting.inter;
+
+public interface UserLogUploadConstract {
+    interface View {
+        void handleResult(boolean result);
+    }
+}

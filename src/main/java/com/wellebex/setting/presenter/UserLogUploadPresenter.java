@@ -18,7 +18,7 @@ import java.nio.file.Files;
  */
 public class UserLogUploadPresenter {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
-    private volatile UserLogUploadConstract.View view;
+    private UserLogUploadConstract.View view;
 
     public void a(UserLogUploadConstract.View view) {
         this.view = view;
@@ -30,28 +30,30 @@ public class UserLogUploadPresenter {
 
     public void a(String phone, String filePath) {
         new Thread(() -> {
-            boolean ok;
-            try {
-                File file = new File(filePath);
-                HttpURLConnection connection = (HttpURLConnection) new URL(HsConfiguration.g().n().b("log_upload_url")
-                        + "/" + phone + "/" + file.getName()).openConnection();
-                connection.setRequestMethod("POST");
-                connection.setDoOutput(true);
-                try (OutputStream out = connection.getOutputStream()) {
-                    Files.copy(file.toPath(), out);
-                }
-                ok = connection.getResponseCode() == 200;
-                connection.disconnect();
-            } catch (Exception e) {
-                ok = false;
-            }
-            boolean result = ok;
+            boolean result = upload(phone, filePath);
             mainHandler.post(() -> {
-                UserLogUploadConstract.View attached = view;
-                if (attached != null) {
-                    attached.handleResult(result);
+                if (view != null) {
+                    view.handleResult(result);
                 }
             });
         }).start();
+    }
+
+    private static boolean upload(String phone, String filePath) {
+        try {
+            File file = new File(filePath);
+            HttpURLConnection connection = (HttpURLConnection) new URL(HsConfiguration.g().n().b("log_upload_url")
+                    + "/" + phone + "/" + file.getName()).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            try (OutputStream out = connection.getOutputStream()) {
+                Files.copy(file.toPath(), out);
+            }
+            boolean ok = connection.getResponseCode() == 200;
+            connection.disconnect();
+            return ok;
+        } catch (Exception e) {
+            return false;
+        }
     }
 }

@@ -93,9 +93,8 @@ public class UserLogUploadingActivity extends AbstractBaseActivity implements Us
 
         logList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                View actionView;
-                actionView = adapterView.getChildAt(selectedPosition - adapterView.getFirstVisiblePosition());
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+                View actionView = adapterView.getChildAt(selectedPosition - adapterView.getFirstVisiblePosition());
                 if (actionView != null) {
                     TextView actionName = actionView.findViewById(R.id.text_view);
                     actionName.setTextColor(getResources().getColor(R.color.text_main_color));

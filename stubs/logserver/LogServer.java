@@ -4,6 +4,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.IOException;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
@@ -22,12 +23,12 @@ public class LogServer {
         server.createContext("/", exchange -> {
             // "/digits/name" splits into "", the digits and the name
             String[] parts = exchange.getRequestURI().getPath().split("/");
-            int status = 400;
+            int status = HttpURLConnection.HTTP_BAD_REQUEST;
             if ("POST".equals(exchange.getRequestMethod()) && parts.length == 3 && !parts[1].isEmpty()) {
                 File dir = new File(folder, parts[1]);
                 dir.mkdirs();
                 Files.copy(exchange.getRequestBody(), new File(dir, parts[2]).toPath(), StandardCopyOption.REPLACE_EXISTING);
-                status = 200;
+                status = HttpURLConnection.HTTP_OK;
             }
             exchange.sendResponseHeaders(status, -1);
             exchange.close();

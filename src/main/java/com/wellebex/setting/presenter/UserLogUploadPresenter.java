@@ -49,7 +49,7 @@ public class UserLogUploadPresenter {
             try (OutputStream out = connection.getOutputStream()) {
                 Files.copy(file.toPath(), out);
             }
-            boolean ok = connection.getResponseCode() == 200;
+            boolean ok = connection.getResponseCode() == HttpURLConnection.HTTP_OK;
             connection.disconnect();
             return ok;
         } catch (Exception e) {
